@@ -62,7 +62,7 @@ public class Tools {
 				if (configForSignal_X.contains(showArrInt[j])) {
 					System.out.print("# ");
 				} else {
-					System.out.print("   ");
+					System.out.print("  ");
 				}
 
 			}
@@ -129,7 +129,7 @@ public class Tools {
 			return false;
 		}
 		for (int i = 0; i < a.size(); i++) {
-			if (a.get(i) != b.get(i)) {
+			if (!a.get(i).equals(b.get(i))) {
 				return false;
 			}
 		}

@@ -24,9 +24,9 @@ public class Main {
 		Scanner sc = new Scanner(System.in);
 		while (true) {
 			File desktopDir = FileSystemView.getFileSystemView().getHomeDirectory();
-			// The backslash makes this a Windows path to 1.txt in the home directory, which the
-			// prompt calls the desktop.
-			String filePath = desktopDir.getAbsolutePath() + "\\1.txt";
+			// 1.txt in the folder FileSystemView reports: the desktop on Windows, the home
+			// directory elsewhere.
+			String filePath = new File(desktopDir, "1.txt").getAbsolutePath();
 			System.out.println("文件地址：桌面的1.txt");
 			System.out.println("请输入行：");
 			String st = sc.next();
@@ -42,6 +42,7 @@ public class Main {
 			LampDao dao1 = new LampDao();
 			LampService service1 = new LampService();
 			List<Digit> digitList = dao1.readFromFile(filePath, row, column, all);
+			Tools.show(digitList);
 			List<List<Integer>> digitByLampList = service1.toByLamp(digitList);
 			Map<Integer, List<Integer>> chongfuMap = service1.searchChongfu(digitByLampList);
 			// Both number groups by first occurrence, keeping the codes aligned with the cells
