@@ -102,8 +102,8 @@ public class LampService {
 	 */
 	public List<List<Integer>> quChongfu(List<List<Integer>> digits_arraylist) {
 		// 去重的灯变量，有且只有一个灯
-		Set set = new HashSet<>();
-		List newList = new ArrayList<>();
+		Set<List<Integer>> set = new HashSet<>();
+		List<List<Integer>> newList = new ArrayList<>();
 		for (List<Integer> cd : digits_arraylist) {
 			// Keeps the first of each equal pattern, in lamp order.
 			if (set.add(cd)) {
