@@ -63,10 +63,8 @@ public class LampDao {
 	// 一次读一行
 	private Map<String, String> readFileByLines(String fileName) {
 		File file = new File(fileName);
-		StringBuilder sb = new StringBuilder();
 		BufferedReader reader = null;
 		String tempString = null;
-		int line = 1;
 		Map<String, String> Map_read = new LinkedHashMap<>();
 		// 一次读入一行，直到读入null为文件结束
 		try {
@@ -86,8 +84,6 @@ public class LampDao {
 							Tools.SubStringFirst(tempString.trim(), "\"", "\""));
 					sb_1 = new StringBuilder();
 				}
-				sb.append(tempString).append("\r\n");
-				line++;
 			}
 			reader.close();
 		} catch (IOException e) {

@@ -19,7 +19,7 @@ public class Tools {
 			if (i % column == 0) {
 				System.out.println();
 			}
-			System.out.print( showArrInt[i] + "\t");;
+			System.out.print( showArrInt[i] + "\t");
 		}
 		System.out.println();
 	}
