@@ -28,13 +28,13 @@ public class LampDao {
 		// Entries come in file order. Characters with identical byte lists share one key, so they
 		// yield a single Digit.
 		for (Map.Entry<String, String> entry : map.entrySet()) {
-			String[] s1 = entry.getKey().split(",");
+			String[] hexBytes = entry.getKey().split(",");
 			List<String> Lamp_list = new ArrayList<>();
 			String lineLamp = "";
-			for (int i = 0; i < s1.length; i++) {
+			for (int i = 0; i < hexBytes.length; i++) {
 				// Each token is a hex byte with an H suffix, left-padded to 8 bits, so 1CH gives
 				// 00011100.
-				String BinaryStr = Integer.toBinaryString(Integer.valueOf(s1[i].replace("H", ""), 16));
+				String BinaryStr = Integer.toBinaryString(Integer.valueOf(hexBytes[i].replace("H", ""), 16));
 				for (int j = BinaryStr.length(); j < 8; j++) {
 					BinaryStr = "0" + BinaryStr;
 				}

@@ -85,10 +85,10 @@ public class LampService {
 		}
 		// 按灯重组数据，之后查重也是先查灯
 		for (int i = 0; i < lampList.size(); i++) {
-			int[][] n = lampList.get(i).getArr_lamp();
-			for (int j = 0; j < n.length; j++) {
-				for (int j2 = 0; j2 < n[j].length; j2++) {
-					ListByLamp.get(j * lampList.get(0).getColumn() + j2).add(n[j][j2]);
+			int[][] arr_lamp = lampList.get(i).getArr_lamp();
+			for (int j = 0; j < arr_lamp.length; j++) {
+				for (int j2 = 0; j2 < arr_lamp[j].length; j2++) {
+					ListByLamp.get(j * lampList.get(0).getColumn() + j2).add(arr_lamp[j][j2]);
 				}
 			}
 		}
@@ -104,10 +104,10 @@ public class LampService {
 		// 去重的灯变量，有且只有一个灯
 		Set<List<Integer>> set = new HashSet<>();
 		List<List<Integer>> newList = new ArrayList<>();
-		for (List<Integer> cd : digits_arraylist) {
+		for (List<Integer> lampPattern : digits_arraylist) {
 			// Keeps the first of each equal pattern, in lamp order.
-			if (set.add(cd)) {
-				newList.add(cd);
+			if (set.add(lampPattern)) {
+				newList.add(lampPattern);
 			}
 		}
 		return newList;
